@@ -108,7 +108,7 @@ public class Hexa_holo_New extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         // ID starts at 0 so that a bar with no bore passes the empty-field check and weighs as
-        // solid. AF 10, length 100 and ID 0 give 69 Kg, the same as the solid form.
+        // solid. AF 10, length 100 and ID 0 give 0.069 Kg, the same as the solid form.
         hollowIdEdit.setText("0");
 
         // This fires on both check and uncheck of the hollow button. It tests the solid button
@@ -196,14 +196,14 @@ public class Hexa_holo_New extends AppCompatActivity {
 
 
                                 // Outer and bore terms use the same factor, so weight = (AF² −
-                                // ID²) × length × 0.0069. AF 10, length 100 and ID 5 give 69 −
-                                // 17.25 = 51.75 Kg.
-                                double areaOut= afValue*afValue*lengthValue*0.0069;
-                                double areaIn= idValue*idValue*lengthValue*0.0069;
+                                // ID²) × length × 0.0069 / 1000. AF 10, length 100 and ID 5 give
+                                // 0.069 − 0.01725 = 0.05175 Kg.
+                                double areaOut= afValue*afValue*lengthValue*0.0069/1000;
+                                double areaIn= idValue*idValue*lengthValue*0.0069/1000;
 
                                 // The pattern keeps up to five decimals, drops trailing zeros and
-                                // never cuts the integer part despite its two #: 51.75 shows as "
-                                // 51.75 Kg", 69.0 as " 69 Kg". The decimal separator follows the
+                                // never cuts the integer part despite its two #: 0.05175 shows as
+                                // " 0.05175 Kg", 0.0690 as " 0.069 Kg". The decimal separator follows the
                                 // device locale.
                                 DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
                                 hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)) +" Kg");
@@ -250,9 +250,9 @@ public class Hexa_holo_New extends AppCompatActivity {
 
 
 
-                            // For a solid bar, weight = AF² × length × 0.0069. AF 10 and length
-                            // 100 give 69 Kg.
-                            double area= afValue*afValue*lengthValue*0.0069;
+                            // For a solid bar, weight = AF² × length × 0.0069 / 1000. AF 10 and
+                            // length 100 give 0.069 Kg.
+                            double area= afValue*afValue*lengthValue*0.0069/1000;
 
 
                             DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
@@ -335,8 +335,8 @@ public class Hexa_holo_New extends AppCompatActivity {
 
 
 
-                                            double areaOut= afValue*afValue*lengthValue*0.0069;
-                                            double areaIn= idValue*idValue*lengthValue*0.0069;
+                                            double areaOut= afValue*afValue*lengthValue*0.0069/1000;
+                                            double areaIn= idValue*idValue*lengthValue*0.0069/1000;
 
                                             DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
                                             hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)+" Kg"));
@@ -392,7 +392,7 @@ public class Hexa_holo_New extends AppCompatActivity {
 
 
 
-                                        double area= afValue*afValue*lengthValue*0.0069;
+                                        double area= afValue*afValue*lengthValue*0.0069/1000;
 
 
                                         DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
@@ -465,7 +465,7 @@ public class Hexa_holo_New extends AppCompatActivity {
                                             // Every length is turned into mm before the formula,
                                             // so the factor is only ever applied to mm. 1 inch AF
                                             // and 1 inch length become 25.4 mm each, giving 25.4³
-                                            // × 0.0069 ≈ 113.07074 Kg.
+                                            // × 0.0069 / 1000 ≈ 0.11307 Kg.
                                             double afMm = afValue * 25.4;
                                             lengthValue = Double.parseDouble( lengthInput);
                                             double lengthMm = lengthValue * 25.4;
@@ -477,8 +477,8 @@ public class Hexa_holo_New extends AppCompatActivity {
                                             // The bore is converted the same way, so AF² − ID²
                                             // stays in mm² and the difference is taken after
                                             // conversion.
-                                            double areaOut= afMm*afMm*lengthMm*0.0069;
-                                            double areaIn= idMm*idMm*lengthMm*0.0069;
+                                            double areaOut= afMm*afMm*lengthMm*0.0069/1000;
+                                            double areaIn= idMm*idMm*lengthMm*0.0069/1000;
 
                                             DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
                                             hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)+" Kg"));
@@ -534,10 +534,10 @@ public class Hexa_holo_New extends AppCompatActivity {
 
 
 
-                                        // 1 inch AF and 2 inch length give 25.4² × 50.8 × 0.0069 ≈
-                                        // 226.14148 Kg, twice the one-inch result, since weight is
+                                        // 1 inch AF and 2 inch length give 25.4² × 50.8 × 0.0069 /
+                                        // 1000 ≈ 0.22614 Kg, twice the one-inch result, since weight is
                                         // linear in length.
-                                        double area= afMm*afMm*lengthMm*0.0069;
+                                        double area= afMm*afMm*lengthMm*0.0069/1000;
 
 
                                         DecimalFormat DecimalFormat = new DecimalFormat("##.#####");

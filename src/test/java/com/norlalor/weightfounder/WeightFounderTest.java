@@ -75,6 +75,28 @@ public class WeightFounderTest {
     }
 
     @Test
+    public void hexGivesKgInMmAndInch() {
+        Activity hex = open(R.id.linear_hex, Hexa_holo_New.class);
+        type(hex, R.id.edt_hAF, "10");
+        type(hex, R.id.edt_hLength, "100");
+        type(hex, R.id.edt_hId, "5");
+        click(hex, R.id.btn_calc1);
+        assertEquals(" 0.05175 Kg", text(hex, R.id.tv_Weight1));
+
+        click(hex, R.id.radio_h_solid);
+        type(hex, R.id.edt_sAF, "10");
+        type(hex, R.id.edt_sLength, "100");
+        click(hex, R.id.btn_calc2);
+        assertEquals(" 0.069 Kg", text(hex, R.id.tv_Weight2));
+
+        click(hex, R.id.r_h_inche);
+        type(hex, R.id.edt_sAF, "1");
+        type(hex, R.id.edt_sLength, "1");
+        click(hex, R.id.btn_calc2);
+        assertEquals(" 0.11307 Kg", text(hex, R.id.tv_Weight2));
+    }
+
+    @Test
     public void rectangleGivesKgInMm() {
         Activity rect = open(R.id.linear_rect, Rectangle_New.class);
         type(rect, R.id.edt_hLength, "100");
