@@ -188,25 +188,32 @@ public class Hexa_holo_New extends AppCompatActivity {
                             {
 
 
-                                //Convert String into double
-                                afValue = Double.parseDouble( afInput );
-                                lengthValue = Double.parseDouble( lengthInput);
-                                idValue = Double.parseDouble( idInput);
+                                try
+                                {
+                                    //Convert String into double
+                                    afValue = Double.parseDouble( afInput );
+                                    lengthValue = Double.parseDouble( lengthInput);
+                                    idValue = Double.parseDouble( idInput);
 
 
 
-                                // Outer and bore terms use the same factor, so weight = (AF² −
-                                // ID²) × length × 0.0069 / 1000. AF 10, length 100 and ID 5 give
-                                // 0.069 − 0.01725 = 0.05175 Kg.
-                                double areaOut= afValue*afValue*lengthValue*0.0069/1000;
-                                double areaIn= idValue*idValue*lengthValue*0.0069/1000;
+                                    // The outer term uses the hexagon factor and the round bore the
+                                    // round bar's ID² × 0.0019 / 305 × length. AF 10, length 100 and
+                                    // ID 5 give 0.069 − 0.01557 = 0.05343 Kg.
+                                    double areaOut= afValue*afValue*lengthValue*0.0069/1000;
+                                    double areaIn= idValue*idValue*0.0019/305*lengthValue;
 
-                                // The pattern keeps up to five decimals, drops trailing zeros and
-                                // never cuts the integer part despite its two #: 0.05175 shows as
-                                // " 0.05175 Kg", 0.0690 as " 0.069 Kg". The decimal separator follows the
-                                // device locale.
-                                DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)) +" Kg");
+                                    // The pattern keeps up to five decimals, drops trailing zeros and
+                                    // never cuts the integer part despite its two #: 0.05343 shows as
+                                    // " 0.05343 Kg", 0.0690 as " 0.069 Kg". The decimal separator follows the
+                                    // device locale.
+                                    DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
+                                    hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)) +" Kg");
+                                }
+                                catch (NumberFormatException e)
+                                {
+                                    hollowWeightText.setText(" Please Enter Valid Numbers");
+                                }
 
                             }
                         }
@@ -244,19 +251,26 @@ public class Hexa_holo_New extends AppCompatActivity {
                         else
                         {
 
-                            //Convert String into double
-                            afValue = Double.parseDouble( afInput );
-                            lengthValue = Double.parseDouble( lengthInput);
+                            try
+                            {
+                                //Convert String into double
+                                afValue = Double.parseDouble( afInput );
+                                lengthValue = Double.parseDouble( lengthInput);
 
 
 
-                            // For a solid bar, weight = AF² × length × 0.0069 / 1000. AF 10 and
-                            // length 100 give 0.069 Kg.
-                            double area= afValue*afValue*lengthValue*0.0069/1000;
+                                // For a solid bar, weight = AF² × length × 0.0069 / 1000. AF 10 and
+                                // length 100 give 0.069 Kg.
+                                double area= afValue*afValue*lengthValue*0.0069/1000;
 
 
-                            DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                            solidWeightText.setText(  " "+String.valueOf(DecimalFormat.format(area))+" Kg");
+                                DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
+                                solidWeightText.setText(  " "+String.valueOf(DecimalFormat.format(area))+" Kg");
+                            }
+                            catch (NumberFormatException e)
+                            {
+                                solidWeightText.setText(" Please Enter Valid Numbers");
+                            }
 
 
 
@@ -328,18 +342,25 @@ public class Hexa_holo_New extends AppCompatActivity {
                                         {
 
 
-                                            //Convert String into double
-                                            afValue = Double.parseDouble( afInput );
-                                            lengthValue = Double.parseDouble( lengthInput);
-                                            idValue = Double.parseDouble( idInput);
+                                            try
+                                            {
+                                                //Convert String into double
+                                                afValue = Double.parseDouble( afInput );
+                                                lengthValue = Double.parseDouble( lengthInput);
+                                                idValue = Double.parseDouble( idInput);
 
 
 
-                                            double areaOut= afValue*afValue*lengthValue*0.0069/1000;
-                                            double areaIn= idValue*idValue*lengthValue*0.0069/1000;
+                                                double areaOut= afValue*afValue*lengthValue*0.0069/1000;
+                                                double areaIn= idValue*idValue*0.0019/305*lengthValue;
 
-                                            DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                            hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)+" Kg"));
+                                                DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
+                                                hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)+" Kg"));
+                                            }
+                                            catch (NumberFormatException e)
+                                            {
+                                                hollowWeightText.setText(" Please Enter Valid Numbers");
+                                            }
 
                                         }
                                     }
@@ -386,17 +407,24 @@ public class Hexa_holo_New extends AppCompatActivity {
                                     else
                                     {
 
-                                        //Convert String into double
-                                        afValue = Double.parseDouble( afInput );
-                                        lengthValue = Double.parseDouble( lengthInput);
+                                        try
+                                        {
+                                            //Convert String into double
+                                            afValue = Double.parseDouble( afInput );
+                                            lengthValue = Double.parseDouble( lengthInput);
 
 
 
-                                        double area= afValue*afValue*lengthValue*0.0069/1000;
+                                            double area= afValue*afValue*lengthValue*0.0069/1000;
 
 
-                                        DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                        solidWeightText.setText(  " "+String.valueOf(DecimalFormat.format(area))+" Kg");
+                                            DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
+                                            solidWeightText.setText(  " "+String.valueOf(DecimalFormat.format(area))+" Kg");
+                                        }
+                                        catch (NumberFormatException e)
+                                        {
+                                            solidWeightText.setText(" Please Enter Valid Numbers");
+                                        }
 
 
 
@@ -460,28 +488,35 @@ public class Hexa_holo_New extends AppCompatActivity {
                                         {
 
 
-                                            //Convert String into double, then inch into mm
-                                            afValue = Double.parseDouble( afInput );
-                                            // Every length is turned into mm before the formula,
-                                            // so the factor is only ever applied to mm. 1 inch AF
-                                            // and 1 inch length become 25.4 mm each, giving 25.4³
-                                            // × 0.0069 / 1000 ≈ 0.11307 Kg.
-                                            double afMm = afValue * 25.4;
-                                            lengthValue = Double.parseDouble( lengthInput);
-                                            double lengthMm = lengthValue * 25.4;
-                                            idValue = Double.parseDouble( idInput);
-                                            double idMm = idValue * 25.4;
+                                            try
+                                            {
+                                                //Convert String into double, then inch into mm
+                                                afValue = Double.parseDouble( afInput );
+                                                // Every length is turned into mm before the formula,
+                                                // so the factor is only ever applied to mm. 1 inch AF
+                                                // and 1 inch length become 25.4 mm each, giving 25.4³
+                                                // × 0.0069 / 1000 ≈ 0.11307 Kg.
+                                                double afMm = afValue * 25.4;
+                                                lengthValue = Double.parseDouble( lengthInput);
+                                                double lengthMm = lengthValue * 25.4;
+                                                idValue = Double.parseDouble( idInput);
+                                                double idMm = idValue * 25.4;
 
 
 
-                                            // The bore is converted the same way, so AF² − ID²
-                                            // stays in mm² and the difference is taken after
-                                            // conversion.
-                                            double areaOut= afMm*afMm*lengthMm*0.0069/1000;
-                                            double areaIn= idMm*idMm*lengthMm*0.0069/1000;
+                                                // The bore is converted the same way, so both terms
+                                                // stay in mm and the difference is taken after
+                                                // conversion.
+                                                double areaOut= afMm*afMm*lengthMm*0.0069/1000;
+                                                double areaIn= idMm*idMm*0.0019/305*lengthMm;
 
-                                            DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                            hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)+" Kg"));
+                                                DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
+                                                hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)+" Kg"));
+                                            }
+                                            catch (NumberFormatException e)
+                                            {
+                                                hollowWeightText.setText(" Please Enter Valid Numbers");
+                                            }
 
                                         }
                                     }
@@ -526,22 +561,29 @@ public class Hexa_holo_New extends AppCompatActivity {
                                     else
                                     {
 
-                                        //Convert String into double, then inch into mm
-                                        afValue = Double.parseDouble( afInput );
-                                        double afMm = afValue * 25.4;
-                                        lengthValue = Double.parseDouble( lengthInput);
-                                        double lengthMm = lengthValue * 25.4;
+                                        try
+                                        {
+                                            //Convert String into double, then inch into mm
+                                            afValue = Double.parseDouble( afInput );
+                                            double afMm = afValue * 25.4;
+                                            lengthValue = Double.parseDouble( lengthInput);
+                                            double lengthMm = lengthValue * 25.4;
 
 
 
-                                        // 1 inch AF and 2 inch length give 25.4² × 50.8 × 0.0069 /
-                                        // 1000 ≈ 0.22614 Kg, twice the one-inch result, since weight is
-                                        // linear in length.
-                                        double area= afMm*afMm*lengthMm*0.0069/1000;
+                                            // 1 inch AF and 2 inch length give 25.4² × 50.8 × 0.0069 /
+                                            // 1000 ≈ 0.22614 Kg, twice the one-inch result, since weight is
+                                            // linear in length.
+                                            double area= afMm*afMm*lengthMm*0.0069/1000;
 
 
-                                        DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                        solidWeightText.setText(  " "+String.valueOf(DecimalFormat.format(area))+" Kg");
+                                            DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
+                                            solidWeightText.setText(  " "+String.valueOf(DecimalFormat.format(area))+" Kg");
+                                        }
+                                        catch (NumberFormatException e)
+                                        {
+                                            solidWeightText.setText(" Please Enter Valid Numbers");
+                                        }
 
 
 

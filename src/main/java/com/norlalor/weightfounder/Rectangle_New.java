@@ -147,29 +147,32 @@ public class Rectangle_New  extends AppCompatActivity{
                                 if(idText.equals("")){
                                     hollowIdInput.setError("Please Enter ID");
                                 }else{
-                                    // Only empty text is screened. Text that Double.parseDouble
-                                    // rejects throws NumberFormatException out of this handler,
-                                    // and a lone "." counts as such text.
-                                    lengthValue = Double.parseDouble(lengthText);
-                                    widthValue = Double.parseDouble(widthText);
-                                    heightValue = Double.parseDouble(heightText);
-                                    idValue = Double.parseDouble(idText);
-                                    // Volume in cubic mm times 0.00785, then divided by 1000,
-                                    // gives the Kg shown. For 100 x 50 x 10 that is 50000 *
-                                    // 0.00785 / 1000 = 0.3925.
-                                    Double caledValue1 = lengthValue * widthValue * heightValue * 0.00785 / 1000;
-                                    // The ID term is idValue squared times length, with the same
-                                    // factor. L=100, W=50, H=10, ID=20 gives 0.3925 - 0.314 =
-                                    // 0.0785 Kg. With ID 0 the result equals the solid weight. If
-                                    // idValue squared is more than widthValue*heightValue, the
-                                    // result is negative and shows with a minus sign.
-                                    Double caledValue2 = idValue * idValue * lengthValue * 0.00785 / 1000;
-                                    // The pattern "##.#####" has no required integer digit, so a
-                                    // weight below one prints without a leading zero: 0.3925 shows
-                                    // as " .3925 Kg". It keeps at most five decimals and prints
-                                    // every integer digit, so 123.4 stays "123.4".
-                                    hollowWeightView.setText(" " + new
-                                            DecimalFormat("##.#####").format(caledValue1 - caledValue2) + " Kg");
+                                    try {
+                                        // Text that Double.parseDouble rejects, such as a lone ".",
+                                        // shows an error in place of the weight.
+                                        lengthValue = Double.parseDouble(lengthText);
+                                        widthValue = Double.parseDouble(widthText);
+                                        heightValue = Double.parseDouble(heightText);
+                                        idValue = Double.parseDouble(idText);
+                                        // Volume in cubic mm times 0.00785, then divided by 1000,
+                                        // gives the Kg shown. For 100 x 50 x 10 that is 50000 *
+                                        // 0.00785 / 1000 = 0.3925.
+                                        Double caledValue1 = lengthValue * widthValue * heightValue * 0.00785 / 1000;
+                                        // The ID term is idValue squared times length, with the same
+                                        // factor. L=100, W=50, H=10, ID=20 gives 0.3925 - 0.314 =
+                                        // 0.0785 Kg. With ID 0 the result equals the solid weight. If
+                                        // idValue squared is more than widthValue*heightValue, the
+                                        // result is negative and shows with a minus sign.
+                                        Double caledValue2 = idValue * idValue * lengthValue * 0.00785 / 1000;
+                                        // The pattern "##.#####" has no required integer digit, so a
+                                        // weight below one prints without a leading zero: 0.3925 shows
+                                        // as " .3925 Kg". It keeps at most five decimals and prints
+                                        // every integer digit, so 123.4 stays "123.4".
+                                        hollowWeightView.setText(" " + new
+                                                DecimalFormat("##.#####").format(caledValue1 - caledValue2) + " Kg");
+                                    } catch (NumberFormatException e) {
+                                        hollowWeightView.setText(" Please Enter Valid Numbers");
+                                    }
                                 }
                             }
                         }
@@ -201,13 +204,17 @@ public class Rectangle_New  extends AppCompatActivity{
                             if (heightText.equals("")) {
                                 solidHeightInput.setError("Please Enter Height");
                             } else {
-                                lengthValue = Double.parseDouble(lengthText);
-                                widthValue = Double.parseDouble(widthText);
-                                heightValue = Double.parseDouble(heightText);
-                                // This has the same factor and rounding as the hollow case. 200 x
-                                // 100 x 20 mm gives 400000 * 0.00785 / 1000 = 3.14 Kg.
-                                Double caledValue = lengthValue * widthValue * heightValue * 0.00785 / 1000;
-                                solidWeightView.setText(" " + (new DecimalFormat("##.#####").format(caledValue)) + " Kg");
+                                try {
+                                    lengthValue = Double.parseDouble(lengthText);
+                                    widthValue = Double.parseDouble(widthText);
+                                    heightValue = Double.parseDouble(heightText);
+                                    // This has the same factor and rounding as the hollow case. 200 x
+                                    // 100 x 20 mm gives 400000 * 0.00785 / 1000 = 3.14 Kg.
+                                    Double caledValue = lengthValue * widthValue * heightValue * 0.00785 / 1000;
+                                    solidWeightView.setText(" " + (new DecimalFormat("##.#####").format(caledValue)) + " Kg");
+                                } catch (NumberFormatException e) {
+                                    solidWeightView.setText(" Please Enter Valid Numbers");
+                                }
                             }
                         }
 
@@ -265,14 +272,18 @@ public class Rectangle_New  extends AppCompatActivity{
                                             if(idText.equals("")){
                                                 hollowIdInput.setError("Please Enter ID");
                                             }else{
-                                                lengthValue = Double.parseDouble(lengthText);
-                                                widthValue = Double.parseDouble(widthText);
-                                                heightValue = Double.parseDouble(heightText);
-                                                idValue = Double.parseDouble(idText);
-                                                Double caledValue1 = lengthValue * widthValue * heightValue * 0.00785 / 1000;
-                                                Double caledValue2 = idValue * idValue * lengthValue * 0.00785 / 1000;
-                                                hollowWeightView.setText(" " + new
-                                                        DecimalFormat("##.#####").format(caledValue1 - caledValue2) + " Kg");
+                                                try {
+                                                    lengthValue = Double.parseDouble(lengthText);
+                                                    widthValue = Double.parseDouble(widthText);
+                                                    heightValue = Double.parseDouble(heightText);
+                                                    idValue = Double.parseDouble(idText);
+                                                    Double caledValue1 = lengthValue * widthValue * heightValue * 0.00785 / 1000;
+                                                    Double caledValue2 = idValue * idValue * lengthValue * 0.00785 / 1000;
+                                                    hollowWeightView.setText(" " + new
+                                                            DecimalFormat("##.#####").format(caledValue1 - caledValue2) + " Kg");
+                                                } catch (NumberFormatException e) {
+                                                    hollowWeightView.setText(" Please Enter Valid Numbers");
+                                                }
                                             }
                                         }
                                     }
@@ -310,11 +321,15 @@ public class Rectangle_New  extends AppCompatActivity{
                                         if (heightText.equals("")) {
                                             solidHeightInput.setError("Please Enter Height");
                                         } else {
-                                            lengthValue = Double.parseDouble(lengthText);
-                                            widthValue = Double.parseDouble(widthText);
-                                            heightValue = Double.parseDouble(heightText);
-                                            Double caledValue = lengthValue * widthValue * heightValue * 0.00785 / 1000;
-                                            solidWeightView.setText(" " + (new DecimalFormat("##.#####").format(caledValue)) + " Kg");
+                                            try {
+                                                lengthValue = Double.parseDouble(lengthText);
+                                                widthValue = Double.parseDouble(widthText);
+                                                heightValue = Double.parseDouble(heightText);
+                                                Double caledValue = lengthValue * widthValue * heightValue * 0.00785 / 1000;
+                                                solidWeightView.setText(" " + (new DecimalFormat("##.#####").format(caledValue)) + " Kg");
+                                            } catch (NumberFormatException e) {
+                                                solidWeightView.setText(" Please Enter Valid Numbers");
+                                            }
                                         }
                                     }
 
@@ -363,27 +378,31 @@ public class Rectangle_New  extends AppCompatActivity{
                                             if(idText.equals("")){
                                                 hollowIdInput.setError("Please Enter ID");
                                             }else{
-                                                // inches converted to mm
-                                                lengthValue = Double.parseDouble(lengthText);
-                                                // Each inch value is converted to mm at 25.4 before
-                                                // the mm formula is used. The displayed Kg therefore
-                                                // needs no further conversion.
-                                                double lengthMm=lengthValue*25.4;
-                                                widthValue = Double.parseDouble(widthText);
-                                                double widthMm=widthValue*25.4;
-                                                heightValue = Double.parseDouble(heightText);
-                                                double heightMm= heightValue*25.4;
-                                                idValue = Double.parseDouble(idText);
-                                                double idMm=idValue*25.4;
-                                                // A 1 x 1 x 1 inch block is 16387.064 cubic mm,
-                                                // giving about 0.12864 Kg with the shared factor.
-                                                Double caledValue1 = widthMm * lengthMm * heightMm * 0.00785 / 1000;
-                                                // The ID is converted with the same 25.4 factor
-                                                // before squaring. Squaring the raw inch value would
-                                                // leave the subtraction in the wrong unit.
-                                                Double caledValue2 = idMm * idMm * lengthMm * 0.00785 / 1000;
-                                                hollowWeightView.setText(" " + new
-                                                        DecimalFormat("##.#####").format(caledValue1 - caledValue2) + " Kg");
+                                                try {
+                                                    // inches converted to mm
+                                                    lengthValue = Double.parseDouble(lengthText);
+                                                    // Each inch value is converted to mm at 25.4 before
+                                                    // the mm formula is used. The displayed Kg therefore
+                                                    // needs no further conversion.
+                                                    double lengthMm=lengthValue*25.4;
+                                                    widthValue = Double.parseDouble(widthText);
+                                                    double widthMm=widthValue*25.4;
+                                                    heightValue = Double.parseDouble(heightText);
+                                                    double heightMm= heightValue*25.4;
+                                                    idValue = Double.parseDouble(idText);
+                                                    double idMm=idValue*25.4;
+                                                    // A 1 x 1 x 1 inch block is 16387.064 cubic mm,
+                                                    // giving about 0.12864 Kg with the shared factor.
+                                                    Double caledValue1 = widthMm * lengthMm * heightMm * 0.00785 / 1000;
+                                                    // The ID is converted with the same 25.4 factor
+                                                    // before squaring. Squaring the raw inch value would
+                                                    // leave the subtraction in the wrong unit.
+                                                    Double caledValue2 = idMm * idMm * lengthMm * 0.00785 / 1000;
+                                                    hollowWeightView.setText(" " + new
+                                                            DecimalFormat("##.#####").format(caledValue1 - caledValue2) + " Kg");
+                                                } catch (NumberFormatException e) {
+                                                    hollowWeightView.setText(" Please Enter Valid Numbers");
+                                                }
                                             }
                                         }
                                     }
@@ -420,17 +439,21 @@ public class Rectangle_New  extends AppCompatActivity{
                                         if (heightText.equals("")) {
                                             solidHeightInput.setError("Please Enter Height");
                                         } else {
-                                            // inches converted to mm
-                                            lengthValue = Double.parseDouble(lengthText);
-                                            double lengthMm=lengthValue*25.4;
-                                            widthValue = Double.parseDouble(widthText);
-                                            double widthMm=widthValue*25.4;
-                                            heightValue = Double.parseDouble(heightText);
-                                            double heightMm= heightValue*25.4;
-                                            // The solid inch weight uses the same factor. Its
-                                            // result feeds the format call directly with no
-                                            // intermediate variable.
-                                            solidWeightView.setText(" " + (new DecimalFormat("##.#####").format(lengthMm * widthMm * heightMm * 0.00785 / 1000)) + " Kg");
+                                            try {
+                                                // inches converted to mm
+                                                lengthValue = Double.parseDouble(lengthText);
+                                                double lengthMm=lengthValue*25.4;
+                                                widthValue = Double.parseDouble(widthText);
+                                                double widthMm=widthValue*25.4;
+                                                heightValue = Double.parseDouble(heightText);
+                                                double heightMm= heightValue*25.4;
+                                                // The solid inch weight uses the same factor. Its
+                                                // result feeds the format call directly with no
+                                                // intermediate variable.
+                                                solidWeightView.setText(" " + (new DecimalFormat("##.#####").format(lengthMm * widthMm * heightMm * 0.00785 / 1000)) + " Kg");
+                                            } catch (NumberFormatException e) {
+                                                solidWeightView.setText(" Please Enter Valid Numbers");
+                                            }
                                         }
                                     }
 

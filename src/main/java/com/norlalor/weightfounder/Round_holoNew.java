@@ -97,9 +97,9 @@ public class Round_holoNew extends AppCompatActivity {
 
         hollowCalcButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                odInput = hollowOdInput.getText().toString();
-                lengthInput = hollowLengthInput.getText().toString();
-                idInput = hollowIdInput.getText().toString();
+                odInput = hollowOdInput.getText().toString().trim();
+                lengthInput = hollowLengthInput.getText().toString().trim();
+                idInput = hollowIdInput.getText().toString().trim();
                 // When all three fields are empty, all three get an error. Otherwise only the
                 // first empty field, in OD, length, ID order, is flagged.
                 if (odInput.equals("") && lengthInput.equals("") && idInput.equals("")) {
@@ -113,20 +113,24 @@ public class Round_holoNew extends AppCompatActivity {
                 } else if (idInput.equals("")) {
                     hollowIdInput.setError("Please Enter ID");
                 } else {
-                    odValue = Double.parseDouble(odInput);
-                    lengthValue = Double.parseDouble(lengthInput);
-                    idValue = Double.parseDouble(idInput);
-                    // Weight is diameter squared times 0.0019 / 305 times length. For example, OD
-                    // 100 and length 305 give 100*100*0.0019/305*305 = 19 Kg.
-                    double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
-                    // The bore is subtracted as a solid of diameter ID. For example, with OD 100,
-                    // ID 50 and length 305: 19 - 4.75 = 14.25 Kg. An ID of 0 gives the solid
-                    // weight.
-                    double innerVolume = idValue * idValue * 0.0019 / 305 * lengthValue;
-                    // Up to five decimals, with trailing zeros dropped, so 14.25 prints as
-                    // "14.25". The integer digits are never cut off.
-                    DecimalFormat formatter = new DecimalFormat("##.#####");
-                    hollowWeightResult.setText(" " + formatter.format(outerVolume - innerVolume) + " Kg");
+                    try {
+                        odValue = Double.parseDouble(odInput);
+                        lengthValue = Double.parseDouble(lengthInput);
+                        idValue = Double.parseDouble(idInput);
+                        // Weight is diameter squared times 0.0019 / 305 times length. For example, OD
+                        // 100 and length 305 give 100*100*0.0019/305*305 = 19 Kg.
+                        double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
+                        // The bore is subtracted as a solid of diameter ID. For example, with OD 100,
+                        // ID 50 and length 305: 19 - 4.75 = 14.25 Kg. An ID of 0 gives the solid
+                        // weight.
+                        double innerVolume = idValue * idValue * 0.0019 / 305 * lengthValue;
+                        // Up to five decimals, with trailing zeros dropped, so 14.25 prints as
+                        // "14.25". The integer digits are never cut off.
+                        DecimalFormat formatter = new DecimalFormat("##.#####");
+                        hollowWeightResult.setText(" " + formatter.format(outerVolume - innerVolume) + " Kg");
+                    } catch (NumberFormatException e) {
+                        hollowWeightResult.setText(" Please Enter Valid Numbers");
+                    }
                 }
             }
         });
@@ -149,9 +153,9 @@ public class Round_holoNew extends AppCompatActivity {
                     hollowIdLabel.setText("MM");
                     hollowCalcButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            odInput = hollowOdInput.getText().toString();
-                            lengthInput = hollowLengthInput.getText().toString();
-                            idInput = hollowIdInput.getText().toString();
+                            odInput = hollowOdInput.getText().toString().trim();
+                            lengthInput = hollowLengthInput.getText().toString().trim();
+                            idInput = hollowIdInput.getText().toString().trim();
                             if (odInput.equals("") && lengthInput.equals("") && idInput.equals("")) {
                                 hollowOdInput.setError("Please Enter OD");
                                 hollowLengthInput.setError("Please Enter Length");
@@ -163,15 +167,19 @@ public class Round_holoNew extends AppCompatActivity {
                             } else if (idInput.equals("")) {
                                 hollowIdInput.setError("Please Enter ID");
                             } else {
-                                // Same mm calculation as the starting handler at 88. A change to
-                                // the formula must be made in both places.
-                                odValue = Double.parseDouble(odInput);
-                                lengthValue = Double.parseDouble(lengthInput);
-                                idValue = Double.parseDouble(idInput);
-                                double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
-                                double innerVolume = idValue * idValue * 0.0019 / 305 * lengthValue;
-                                DecimalFormat formatter = new DecimalFormat("##.#####");
-                                hollowWeightResult.setText(" " + formatter.format(outerVolume - innerVolume) + " Kg");
+                                try {
+                                    // Same mm calculation as the starting handler at 88. A change to
+                                    // the formula must be made in both places.
+                                    odValue = Double.parseDouble(odInput);
+                                    lengthValue = Double.parseDouble(lengthInput);
+                                    idValue = Double.parseDouble(idInput);
+                                    double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
+                                    double innerVolume = idValue * idValue * 0.0019 / 305 * lengthValue;
+                                    DecimalFormat formatter = new DecimalFormat("##.#####");
+                                    hollowWeightResult.setText(" " + formatter.format(outerVolume - innerVolume) + " Kg");
+                                } catch (NumberFormatException e) {
+                                    hollowWeightResult.setText(" Please Enter Valid Numbers");
+                                }
                             }
                         }
                     });
@@ -196,13 +204,17 @@ public class Round_holoNew extends AppCompatActivity {
                             } else if (lengthInput.equals("")) {
                                 solidLengthInput.setError("Please Enter Length");
                             } else {
-                                // Same mm calculation as the starting handler at 254. A change to
-                                // the formula must be made in both places.
-                                odValue = Double.parseDouble(odInput);
-                                lengthValue = Double.parseDouble(lengthInput);
-                                double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
-                                DecimalFormat formatter = new DecimalFormat("##.#####");
-                                solidWeightResult.setText(" " + formatter.format(outerVolume) + " Kg");
+                                try {
+                                    // Same mm calculation as the starting handler at 254. A change to
+                                    // the formula must be made in both places.
+                                    odValue = Double.parseDouble(odInput);
+                                    lengthValue = Double.parseDouble(lengthInput);
+                                    double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
+                                    DecimalFormat formatter = new DecimalFormat("##.#####");
+                                    solidWeightResult.setText(" " + formatter.format(outerVolume) + " Kg");
+                                } catch (NumberFormatException e) {
+                                    solidWeightResult.setText(" Please Enter Valid Numbers");
+                                }
                             }
                         }
                     });
@@ -220,9 +232,9 @@ public class Round_holoNew extends AppCompatActivity {
 
                     hollowCalcButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            odInput = hollowOdInput.getText().toString();
-                            lengthInput = hollowLengthInput.getText().toString();
-                            idInput = hollowIdInput.getText().toString();
+                            odInput = hollowOdInput.getText().toString().trim();
+                            lengthInput = hollowLengthInput.getText().toString().trim();
+                            idInput = hollowIdInput.getText().toString().trim();
 
                             if (odInput.equals("") && lengthInput.equals("") && idInput.equals("")) {
                                 hollowOdInput.setError("Please Enter OD");
@@ -235,22 +247,26 @@ public class Round_holoNew extends AppCompatActivity {
                             } else if (idInput.equals("")) {
                                 hollowIdInput.setError("Please Enter ID");
                             } else {
-                                // inch values are converted to mm for the calculation
-                                odValue = Double.parseDouble(odInput);
-                                // There are 25.4 mm to the inch. All three values are converted
-                                // before the mm formula is applied, because that formula is
-                                // quadratic in diameter.
-                                double odMm = odValue * 25.4;
-                                lengthValue = Double.parseDouble(lengthInput);
-                                double lengthMm = lengthValue * 25.4;
-                                idValue = Double.parseDouble(idInput);
-                                double idMm = idValue * 25.4;
-                                // Example: OD 1 inch and length 12 inch give 25.4 and 304.8 mm.
-                                // 645.16*0.0019/305*304.8 is about 1.225 Kg.
-                                double outerVolume = odMm * odMm * 0.0019 / 305 * lengthMm;
-                                double innerVolume = idMm * idMm * 0.0019 / 305 * lengthMm;
-                                DecimalFormat formatter = new DecimalFormat("##.#####");
-                                hollowWeightResult.setText(" " + formatter.format(outerVolume - innerVolume) + " Kg");
+                                try {
+                                    // inch values are converted to mm for the calculation
+                                    odValue = Double.parseDouble(odInput);
+                                    // There are 25.4 mm to the inch. All three values are converted
+                                    // before the mm formula is applied, because that formula is
+                                    // quadratic in diameter.
+                                    double odMm = odValue * 25.4;
+                                    lengthValue = Double.parseDouble(lengthInput);
+                                    double lengthMm = lengthValue * 25.4;
+                                    idValue = Double.parseDouble(idInput);
+                                    double idMm = idValue * 25.4;
+                                    // Example: OD 1 inch and length 12 inch give 25.4 and 304.8 mm.
+                                    // 645.16*0.0019/305*304.8 is about 1.225 Kg.
+                                    double outerVolume = odMm * odMm * 0.0019 / 305 * lengthMm;
+                                    double innerVolume = idMm * idMm * 0.0019 / 305 * lengthMm;
+                                    DecimalFormat formatter = new DecimalFormat("##.#####");
+                                    hollowWeightResult.setText(" " + formatter.format(outerVolume - innerVolume) + " Kg");
+                                } catch (NumberFormatException e) {
+                                    hollowWeightResult.setText(" Please Enter Valid Numbers");
+                                }
                             }
                         }
                     });
@@ -272,16 +288,20 @@ public class Round_holoNew extends AppCompatActivity {
                             } else if (lengthInput.equals("")) {
                                 solidLengthInput.setError("Please Enter Length");
                             } else {
-                                // inch values are converted to mm for the calculation
-                                odValue = Double.parseDouble(odInput);
-                                // OD and length are both converted. Converting only one would
-                                // scale the weight wrongly.
-                                double odMm = odValue * 25.4;
-                                lengthValue = Double.parseDouble(lengthInput);
-                                double lengthMm = lengthValue * 25.4;
-                                double outerVolume = odMm * odMm * 0.0019 / 305 * lengthMm;
-                                DecimalFormat formatter = new DecimalFormat("##.#####");
-                                solidWeightResult.setText(" " + formatter.format(outerVolume) + " Kg");
+                                try {
+                                    // inch values are converted to mm for the calculation
+                                    odValue = Double.parseDouble(odInput);
+                                    // OD and length are both converted. Converting only one would
+                                    // scale the weight wrongly.
+                                    double odMm = odValue * 25.4;
+                                    lengthValue = Double.parseDouble(lengthInput);
+                                    double lengthMm = lengthValue * 25.4;
+                                    double outerVolume = odMm * odMm * 0.0019 / 305 * lengthMm;
+                                    DecimalFormat formatter = new DecimalFormat("##.#####");
+                                    solidWeightResult.setText(" " + formatter.format(outerVolume) + " Kg");
+                                } catch (NumberFormatException e) {
+                                    solidWeightResult.setText(" Please Enter Valid Numbers");
+                                }
                             }
                         }
                     });
@@ -303,13 +323,17 @@ public class Round_holoNew extends AppCompatActivity {
                 } else if (lengthInput.equals("")) {
                     solidLengthInput.setError("Please Enter Length");
                 } else {
-                    // odValue and lengthValue are fields shared by every handler. Each calculation
-                    // overwrites them and reads them straight back.
-                    odValue = Double.parseDouble(odInput);
-                    lengthValue = Double.parseDouble(lengthInput);
-                    double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
-                    DecimalFormat formatter = new DecimalFormat("##.#####");
-                    solidWeightResult.setText(" " + formatter.format(outerVolume) + " Kg");
+                    try {
+                        // odValue and lengthValue are fields shared by every handler. Each calculation
+                        // overwrites them and reads them straight back.
+                        odValue = Double.parseDouble(odInput);
+                        lengthValue = Double.parseDouble(lengthInput);
+                        double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
+                        DecimalFormat formatter = new DecimalFormat("##.#####");
+                        solidWeightResult.setText(" " + formatter.format(outerVolume) + " Kg");
+                    } catch (NumberFormatException e) {
+                        solidWeightResult.setText(" Please Enter Valid Numbers");
+                    }
                 }
             }
         });

@@ -81,7 +81,7 @@ public class WeightFounderTest {
         type(hex, R.id.edt_hLength, "100");
         type(hex, R.id.edt_hId, "5");
         click(hex, R.id.btn_calc1);
-        assertEquals(" 0.05175 Kg", text(hex, R.id.tv_Weight1));
+        assertEquals(" 0.05343 Kg", text(hex, R.id.tv_Weight1));
 
         click(hex, R.id.radio_h_solid);
         type(hex, R.id.edt_sAF, "10");
@@ -157,7 +157,7 @@ public class WeightFounderTest {
     }
 
     @Test
-    public void emptyFieldsAreFlagged() {
+    public void emptyAndNonNumericFieldsAreFlagged() {
         Activity rect = open(R.id.linear_rect, Rectangle_New.class);
         click(rect, R.id.radio_h_solid);
         click(rect, R.id.btn_calc2);
@@ -172,5 +172,30 @@ public class WeightFounderTest {
         assertNull(error(round, R.id.edt_hOd));
         assertEquals("Please Enter Length", error(round, R.id.edt_hLength));
         assertNull(error(round, R.id.edt_hId));
+        type(round, R.id.edt_hLength, "305");
+        type(round, R.id.edt_hId, "  ");
+        click(round, R.id.btn_calc1);
+        assertEquals("Please Enter ID", error(round, R.id.edt_hId));
+        type(round, R.id.edt_hId, ".");
+        click(round, R.id.btn_calc1);
+        assertEquals(" Please Enter Valid Numbers", text(round, R.id.tv_Weight1));
+
+        type(rect, R.id.edt_sLength, ".");
+        type(rect, R.id.edt_sWidth, "100");
+        type(rect, R.id.edt_sHeight, "20");
+        click(rect, R.id.btn_calc2);
+        assertEquals(" Please Enter Valid Numbers", text(rect, R.id.tv_Weight2));
+        click(rect, R.id.radio_h_holow);
+        type(rect, R.id.edt_hLength, "100");
+        type(rect, R.id.edt_hWidth, "-");
+        type(rect, R.id.edt_hHeight, "10");
+        click(rect, R.id.btn_calc1);
+        assertEquals(" Please Enter Valid Numbers", text(rect, R.id.tv_Weight1));
+
+        Activity hex = open(R.id.linear_hex, Hexa_holo_New.class);
+        type(hex, R.id.edt_hAF, ".");
+        type(hex, R.id.edt_hLength, "100");
+        click(hex, R.id.btn_calc1);
+        assertEquals(" Please Enter Valid Numbers", text(hex, R.id.tv_Weight1));
     }
 }
