@@ -39,16 +39,13 @@ public class MainNewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_n);
 
-        new AdRequest.Builder().build();
-
-
 
         roundLayout=(LinearLayout)findViewById(R.id.linear_round);
         hexLayout=(LinearLayout)findViewById(R.id.linear_hex);
         rectLayout=(LinearLayout)findViewById(R.id.linear_rect);
 
         adView=(AdView) findViewById(R.id.add);
-        AdRequest adRequest_ = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Every callback here is empty or defers to AdListener, so a load result, failed or not,
         // triggers nothing on this screen.
         adView.setAdListener(new AdListener() {
@@ -75,7 +72,7 @@ public class MainNewActivity extends AppCompatActivity {
         });
 
         // Load an ad into the AdMob banner view.
-        adView.loadAd(adRequest_);
+        adView.loadAd(adRequest);
 
 
 
