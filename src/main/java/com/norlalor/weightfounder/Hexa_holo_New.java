@@ -69,35 +69,35 @@ public class Hexa_holo_New extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hex_new);
 
-        solidHollowGroup=(RadioGroup)findViewById(R.id.r_h_group);
-        solidRadio=(RadioButton)findViewById(R.id.radio_h_solid);
-        hollowRadio=(RadioButton)findViewById(R.id.radio_h_holow);
+        solidHollowGroup=findViewById(R.id.r_h_group);
+        solidRadio=findViewById(R.id.radio_h_solid);
+        hollowRadio=findViewById(R.id.radio_h_holow);
 
-        unitGroup = (RadioGroup) findViewById(R.id.r_h_dim);
-        mmRadio = (RadioButton) findViewById(R.id.r_h_mm);
-        inchRadio = (RadioButton) findViewById(R.id.r_h_inche);
+        unitGroup = findViewById(R.id.r_h_dim);
+        mmRadio = findViewById(R.id.r_h_mm);
+        inchRadio = findViewById(R.id.r_h_inche);
 
-        hollowLayout=(LinearLayout)findViewById(R.id.linear_holo);
-        hollowAfEdit = (EditText) findViewById(R.id.edt_hAF);
-        afUnitLabel = (TextView) findViewById(R.id.tv_mmAf);
-        hollowLengthEdit=(EditText)findViewById(R.id.edt_hLength);
-        lengthUnitLabel=(TextView)findViewById(R.id.tv_mmLength);
-        hollowIdEdit=(EditText)findViewById(R.id.edt_hId);
-        idUnitLabel=(TextView)findViewById(R.id.tv_mmId);
-        hollowCalcButton=(Button)findViewById(R.id.btn_calc1);
-        hollowWeightText=(TextView)findViewById(R.id.tv_Weight1);
+        hollowLayout=findViewById(R.id.linear_holo);
+        hollowAfEdit = findViewById(R.id.edt_hAF);
+        afUnitLabel = findViewById(R.id.tv_mmAf);
+        hollowLengthEdit=findViewById(R.id.edt_hLength);
+        lengthUnitLabel=findViewById(R.id.tv_mmLength);
+        hollowIdEdit=findViewById(R.id.edt_hId);
+        idUnitLabel=findViewById(R.id.tv_mmId);
+        hollowCalcButton=findViewById(R.id.btn_calc1);
+        hollowWeightText=findViewById(R.id.tv_Weight1);
 
-        solidLayout=(LinearLayout)findViewById(R.id.linear_solid);
-        solidAfEdit=(EditText)findViewById(R.id.edt_sAF);
-        solidAfUnitLabel=(TextView)findViewById(R.id.tv_mmsAF);
-        solidLengthEdit=(EditText)findViewById(R.id.edt_sLength);
-        solidLengthUnitLabel=(TextView)findViewById(R.id.tv_mmsLength);
-        solidCalcButton=(Button)findViewById(R.id.btn_calc2);
-        solidWeightText=(TextView)findViewById(R.id.tv_Weight2);
+        solidLayout=findViewById(R.id.linear_solid);
+        solidAfEdit=findViewById(R.id.edt_sAF);
+        solidAfUnitLabel=findViewById(R.id.tv_mmsAF);
+        solidLengthEdit=findViewById(R.id.edt_sLength);
+        solidLengthUnitLabel=findViewById(R.id.tv_mmsLength);
+        solidCalcButton=findViewById(R.id.btn_calc2);
+        solidWeightText=findViewById(R.id.tv_Weight2);
 
 
 
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
 
         // This is checked before the unit listener is attached, so it fires no reset, and the mm
         // handlers set below in this method stay in effect.

@@ -40,11 +40,11 @@ public class MainNewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main_n);
 
 
-        roundLayout=(LinearLayout)findViewById(R.id.linear_round);
-        hexLayout=(LinearLayout)findViewById(R.id.linear_hex);
-        rectLayout=(LinearLayout)findViewById(R.id.linear_rect);
+        roundLayout=findViewById(R.id.linear_round);
+        hexLayout=findViewById(R.id.linear_hex);
+        rectLayout=findViewById(R.id.linear_rect);
 
-        adView=(AdView) findViewById(R.id.add);
+        adView=findViewById(R.id.add);
         AdRequest adRequest = new AdRequest.Builder().build();
         // Every callback here is empty or defers to AdListener, so a load result, failed or not,
         // triggers nothing on this screen.

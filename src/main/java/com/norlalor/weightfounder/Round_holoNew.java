@@ -69,7 +69,6 @@ public class Round_holoNew extends AppCompatActivity {
         // The mm click handlers set at 88 and 254 therefore cover the starting state, until the
         // user changes the unit.
         mmRadio.setChecked(true);
-        adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Both buttons are in the same RadioGroup, so one switch checks one button and unchecks
