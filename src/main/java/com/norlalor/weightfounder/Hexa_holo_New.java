@@ -208,7 +208,7 @@ public class Hexa_holo_New extends AppCompatActivity {
                                     // " 0.05343 Kg", 0.0690 as " 0.069 Kg". The decimal separator follows the
                                     // device locale.
                                     DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                    hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)) +" Kg");
+                                    hollowWeightText.setText(" "+ DecimalFormat.format(areaOut-areaIn) +" Kg");
                                 }
                                 catch (NumberFormatException e)
                                 {
@@ -265,7 +265,7 @@ public class Hexa_holo_New extends AppCompatActivity {
 
 
                                 DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                solidWeightText.setText(  " "+String.valueOf(DecimalFormat.format(area))+" Kg");
+                                solidWeightText.setText(  " "+DecimalFormat.format(area)+" Kg");
                             }
                             catch (NumberFormatException e)
                             {
@@ -355,7 +355,7 @@ public class Hexa_holo_New extends AppCompatActivity {
                                                 double areaIn= idValue*idValue*0.0019/305*lengthValue;
 
                                                 DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                                hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)+" Kg"));
+                                                hollowWeightText.setText(" "+ DecimalFormat.format(areaOut-areaIn)+" Kg");
                                             }
                                             catch (NumberFormatException e)
                                             {
@@ -419,7 +419,7 @@ public class Hexa_holo_New extends AppCompatActivity {
 
 
                                             DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                            solidWeightText.setText(  " "+String.valueOf(DecimalFormat.format(area))+" Kg");
+                                            solidWeightText.setText(  " "+DecimalFormat.format(area)+" Kg");
                                         }
                                         catch (NumberFormatException e)
                                         {
@@ -511,7 +511,7 @@ public class Hexa_holo_New extends AppCompatActivity {
                                                 double areaIn= idMm*idMm*0.0019/305*lengthMm;
 
                                                 DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                                hollowWeightText.setText(" "+ String.valueOf(DecimalFormat.format(areaOut-areaIn)+" Kg"));
+                                                hollowWeightText.setText(" "+ DecimalFormat.format(areaOut-areaIn)+" Kg");
                                             }
                                             catch (NumberFormatException e)
                                             {
@@ -578,7 +578,7 @@ public class Hexa_holo_New extends AppCompatActivity {
 
 
                                             DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                            solidWeightText.setText(  " "+String.valueOf(DecimalFormat.format(area))+" Kg");
+                                            solidWeightText.setText(  " "+DecimalFormat.format(area)+" Kg");
                                         }
                                         catch (NumberFormatException e)
                                         {
