@@ -200,15 +200,15 @@ public class Hexa_holo_New extends AppCompatActivity {
                                     // The outer term uses the hexagon factor and the round bore the
                                     // round bar's ID² × 0.0019 / 305 × length. AF 10, length 100 and
                                     // ID 5 give 0.069 − 0.01557 = 0.05343 Kg.
-                                    double areaOut= afValue*afValue*lengthValue*0.0069/1000;
-                                    double areaIn= idValue*idValue*0.0019/305*lengthValue;
+                                    double outerWeight= afValue*afValue*lengthValue*0.0069/1000;
+                                    double innerWeight= idValue*idValue*0.0019/305*lengthValue;
 
                                     // The pattern keeps up to five decimals, drops trailing zeros and
                                     // never cuts the integer part despite its two #: 0.05343 shows as
                                     // " 0.05343 Kg", 0.0690 as " 0.069 Kg". The decimal separator follows the
                                     // device locale.
-                                    DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                    hollowWeightText.setText(" "+ DecimalFormat.format(areaOut-areaIn) +" Kg");
+                                    DecimalFormat formatter = new DecimalFormat("##.#####");
+                                    hollowWeightText.setText(" "+ formatter.format(outerWeight-innerWeight) +" Kg");
                                 }
                                 catch (NumberFormatException e)
                                 {
@@ -261,11 +261,11 @@ public class Hexa_holo_New extends AppCompatActivity {
 
                                 // For a solid bar, weight = AF² × length × 0.0069 / 1000. AF 10 and
                                 // length 100 give 0.069 Kg.
-                                double area= afValue*afValue*lengthValue*0.0069/1000;
+                                double weight= afValue*afValue*lengthValue*0.0069/1000;
 
 
-                                DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                solidWeightText.setText(  " "+DecimalFormat.format(area)+" Kg");
+                                DecimalFormat formatter = new DecimalFormat("##.#####");
+                                solidWeightText.setText(  " "+formatter.format(weight)+" Kg");
                             }
                             catch (NumberFormatException e)
                             {
@@ -351,11 +351,11 @@ public class Hexa_holo_New extends AppCompatActivity {
 
 
 
-                                                double areaOut= afValue*afValue*lengthValue*0.0069/1000;
-                                                double areaIn= idValue*idValue*0.0019/305*lengthValue;
+                                                double outerWeight= afValue*afValue*lengthValue*0.0069/1000;
+                                                double innerWeight= idValue*idValue*0.0019/305*lengthValue;
 
-                                                DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                                hollowWeightText.setText(" "+ DecimalFormat.format(areaOut-areaIn)+" Kg");
+                                                DecimalFormat formatter = new DecimalFormat("##.#####");
+                                                hollowWeightText.setText(" "+ formatter.format(outerWeight-innerWeight)+" Kg");
                                             }
                                             catch (NumberFormatException e)
                                             {
@@ -415,11 +415,11 @@ public class Hexa_holo_New extends AppCompatActivity {
 
 
 
-                                            double area= afValue*afValue*lengthValue*0.0069/1000;
+                                            double weight= afValue*afValue*lengthValue*0.0069/1000;
 
 
-                                            DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                            solidWeightText.setText(  " "+DecimalFormat.format(area)+" Kg");
+                                            DecimalFormat formatter = new DecimalFormat("##.#####");
+                                            solidWeightText.setText(  " "+formatter.format(weight)+" Kg");
                                         }
                                         catch (NumberFormatException e)
                                         {
@@ -507,11 +507,11 @@ public class Hexa_holo_New extends AppCompatActivity {
                                                 // The bore is converted the same way, so both terms
                                                 // stay in mm and the difference is taken after
                                                 // conversion.
-                                                double areaOut= afMm*afMm*lengthMm*0.0069/1000;
-                                                double areaIn= idMm*idMm*0.0019/305*lengthMm;
+                                                double outerWeight= afMm*afMm*lengthMm*0.0069/1000;
+                                                double innerWeight= idMm*idMm*0.0019/305*lengthMm;
 
-                                                DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                                hollowWeightText.setText(" "+ DecimalFormat.format(areaOut-areaIn)+" Kg");
+                                                DecimalFormat formatter = new DecimalFormat("##.#####");
+                                                hollowWeightText.setText(" "+ formatter.format(outerWeight-innerWeight)+" Kg");
                                             }
                                             catch (NumberFormatException e)
                                             {
@@ -574,11 +574,11 @@ public class Hexa_holo_New extends AppCompatActivity {
                                             // 1 inch AF and 2 inch length give 25.4² × 50.8 × 0.0069 /
                                             // 1000 ≈ 0.22614 Kg, twice the one-inch result, since weight is
                                             // linear in length.
-                                            double area= afMm*afMm*lengthMm*0.0069/1000;
+                                            double weight= afMm*afMm*lengthMm*0.0069/1000;
 
 
-                                            DecimalFormat DecimalFormat = new DecimalFormat("##.#####");
-                                            solidWeightText.setText(  " "+DecimalFormat.format(area)+" Kg");
+                                            DecimalFormat formatter = new DecimalFormat("##.#####");
+                                            solidWeightText.setText(  " "+formatter.format(weight)+" Kg");
                                         }
                                         catch (NumberFormatException e)
                                         {

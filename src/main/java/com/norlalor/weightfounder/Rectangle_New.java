@@ -157,19 +157,19 @@ public class Rectangle_New  extends AppCompatActivity{
                                         // Volume in cubic mm times 0.00785, then divided by 1000,
                                         // gives the Kg shown. For 100 x 50 x 10 that is 50000 *
                                         // 0.00785 / 1000 = 0.3925.
-                                        Double caledValue1 = lengthValue * widthValue * heightValue * 0.00785 / 1000;
+                                        Double outerWeight = lengthValue * widthValue * heightValue * 0.00785 / 1000;
                                         // The ID term is idValue squared times length, with the same
                                         // factor. L=100, W=50, H=10, ID=20 gives 0.3925 - 0.314 =
                                         // 0.0785 Kg. With ID 0 the result equals the solid weight. If
                                         // idValue squared is more than widthValue*heightValue, the
                                         // result is negative and shows with a minus sign.
-                                        Double caledValue2 = idValue * idValue * lengthValue * 0.00785 / 1000;
+                                        Double innerWeight = idValue * idValue * lengthValue * 0.00785 / 1000;
                                         // The pattern "##.#####" has no required integer digit, so a
                                         // weight below one prints without a leading zero: 0.3925 shows
                                         // as " .3925 Kg". It keeps at most five decimals and prints
                                         // every integer digit, so 123.4 stays "123.4".
                                         hollowWeightView.setText(" " + new
-                                                DecimalFormat("##.#####").format(caledValue1 - caledValue2) + " Kg");
+                                                DecimalFormat("##.#####").format(outerWeight - innerWeight) + " Kg");
                                     } catch (NumberFormatException e) {
                                         hollowWeightView.setText(" Please Enter Valid Numbers");
                                     }
@@ -210,8 +210,8 @@ public class Rectangle_New  extends AppCompatActivity{
                                     heightValue = Double.parseDouble(heightText);
                                     // This has the same factor and rounding as the hollow case. 200 x
                                     // 100 x 20 mm gives 400000 * 0.00785 / 1000 = 3.14 Kg.
-                                    Double caledValue = lengthValue * widthValue * heightValue * 0.00785 / 1000;
-                                    solidWeightView.setText(" " + (new DecimalFormat("##.#####").format(caledValue)) + " Kg");
+                                    Double weight = lengthValue * widthValue * heightValue * 0.00785 / 1000;
+                                    solidWeightView.setText(" " + (new DecimalFormat("##.#####").format(weight)) + " Kg");
                                 } catch (NumberFormatException e) {
                                     solidWeightView.setText(" Please Enter Valid Numbers");
                                 }
@@ -277,10 +277,10 @@ public class Rectangle_New  extends AppCompatActivity{
                                                     widthValue = Double.parseDouble(widthText);
                                                     heightValue = Double.parseDouble(heightText);
                                                     idValue = Double.parseDouble(idText);
-                                                    Double caledValue1 = lengthValue * widthValue * heightValue * 0.00785 / 1000;
-                                                    Double caledValue2 = idValue * idValue * lengthValue * 0.00785 / 1000;
+                                                    Double outerWeight = lengthValue * widthValue * heightValue * 0.00785 / 1000;
+                                                    Double innerWeight = idValue * idValue * lengthValue * 0.00785 / 1000;
                                                     hollowWeightView.setText(" " + new
-                                                            DecimalFormat("##.#####").format(caledValue1 - caledValue2) + " Kg");
+                                                            DecimalFormat("##.#####").format(outerWeight - innerWeight) + " Kg");
                                                 } catch (NumberFormatException e) {
                                                     hollowWeightView.setText(" Please Enter Valid Numbers");
                                                 }
@@ -325,8 +325,8 @@ public class Rectangle_New  extends AppCompatActivity{
                                                 lengthValue = Double.parseDouble(lengthText);
                                                 widthValue = Double.parseDouble(widthText);
                                                 heightValue = Double.parseDouble(heightText);
-                                                Double caledValue = lengthValue * widthValue * heightValue * 0.00785 / 1000;
-                                                solidWeightView.setText(" " + (new DecimalFormat("##.#####").format(caledValue)) + " Kg");
+                                                Double weight = lengthValue * widthValue * heightValue * 0.00785 / 1000;
+                                                solidWeightView.setText(" " + (new DecimalFormat("##.#####").format(weight)) + " Kg");
                                             } catch (NumberFormatException e) {
                                                 solidWeightView.setText(" Please Enter Valid Numbers");
                                             }
@@ -393,13 +393,13 @@ public class Rectangle_New  extends AppCompatActivity{
                                                     double idMm=idValue*25.4;
                                                     // A 1 x 1 x 1 inch block is 16387.064 cubic mm,
                                                     // giving about 0.12864 Kg with the shared factor.
-                                                    Double caledValue1 = widthMm * lengthMm * heightMm * 0.00785 / 1000;
+                                                    Double outerWeight = widthMm * lengthMm * heightMm * 0.00785 / 1000;
                                                     // The ID is converted with the same 25.4 factor
                                                     // before squaring. Squaring the raw inch value would
                                                     // leave the subtraction in the wrong unit.
-                                                    Double caledValue2 = idMm * idMm * lengthMm * 0.00785 / 1000;
+                                                    Double innerWeight = idMm * idMm * lengthMm * 0.00785 / 1000;
                                                     hollowWeightView.setText(" " + new
-                                                            DecimalFormat("##.#####").format(caledValue1 - caledValue2) + " Kg");
+                                                            DecimalFormat("##.#####").format(outerWeight - innerWeight) + " Kg");
                                                 } catch (NumberFormatException e) {
                                                     hollowWeightView.setText(" Please Enter Valid Numbers");
                                                 }

@@ -118,15 +118,15 @@ public class Round_holoNew extends AppCompatActivity {
                         idValue = Double.parseDouble(idInput);
                         // Weight is diameter squared times 0.0019 / 305 times length. For example, OD
                         // 100 and length 305 give 100*100*0.0019/305*305 = 19 Kg.
-                        double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
+                        double outerWeight = odValue * odValue * 0.0019 / 305 * lengthValue;
                         // The bore is subtracted as a solid of diameter ID. For example, with OD 100,
                         // ID 50 and length 305: 19 - 4.75 = 14.25 Kg. An ID of 0 gives the solid
                         // weight.
-                        double innerVolume = idValue * idValue * 0.0019 / 305 * lengthValue;
+                        double innerWeight = idValue * idValue * 0.0019 / 305 * lengthValue;
                         // Up to five decimals, with trailing zeros dropped, so 14.25 prints as
                         // "14.25". The integer digits are never cut off.
                         DecimalFormat formatter = new DecimalFormat("##.#####");
-                        hollowWeightResult.setText(" " + formatter.format(outerVolume - innerVolume) + " Kg");
+                        hollowWeightResult.setText(" " + formatter.format(outerWeight - innerWeight) + " Kg");
                     } catch (NumberFormatException e) {
                         hollowWeightResult.setText(" Please Enter Valid Numbers");
                     }
@@ -172,10 +172,10 @@ public class Round_holoNew extends AppCompatActivity {
                                     odValue = Double.parseDouble(odInput);
                                     lengthValue = Double.parseDouble(lengthInput);
                                     idValue = Double.parseDouble(idInput);
-                                    double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
-                                    double innerVolume = idValue * idValue * 0.0019 / 305 * lengthValue;
+                                    double outerWeight = odValue * odValue * 0.0019 / 305 * lengthValue;
+                                    double innerWeight = idValue * idValue * 0.0019 / 305 * lengthValue;
                                     DecimalFormat formatter = new DecimalFormat("##.#####");
-                                    hollowWeightResult.setText(" " + formatter.format(outerVolume - innerVolume) + " Kg");
+                                    hollowWeightResult.setText(" " + formatter.format(outerWeight - innerWeight) + " Kg");
                                 } catch (NumberFormatException e) {
                                     hollowWeightResult.setText(" Please Enter Valid Numbers");
                                 }
@@ -208,9 +208,9 @@ public class Round_holoNew extends AppCompatActivity {
                                     // the formula must be made in both places.
                                     odValue = Double.parseDouble(odInput);
                                     lengthValue = Double.parseDouble(lengthInput);
-                                    double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
+                                    double outerWeight = odValue * odValue * 0.0019 / 305 * lengthValue;
                                     DecimalFormat formatter = new DecimalFormat("##.#####");
-                                    solidWeightResult.setText(" " + formatter.format(outerVolume) + " Kg");
+                                    solidWeightResult.setText(" " + formatter.format(outerWeight) + " Kg");
                                 } catch (NumberFormatException e) {
                                     solidWeightResult.setText(" Please Enter Valid Numbers");
                                 }
@@ -259,10 +259,10 @@ public class Round_holoNew extends AppCompatActivity {
                                     double idMm = idValue * 25.4;
                                     // Example: OD 1 inch and length 12 inch give 25.4 and 304.8 mm.
                                     // 645.16*0.0019/305*304.8 is about 1.225 Kg.
-                                    double outerVolume = odMm * odMm * 0.0019 / 305 * lengthMm;
-                                    double innerVolume = idMm * idMm * 0.0019 / 305 * lengthMm;
+                                    double outerWeight = odMm * odMm * 0.0019 / 305 * lengthMm;
+                                    double innerWeight = idMm * idMm * 0.0019 / 305 * lengthMm;
                                     DecimalFormat formatter = new DecimalFormat("##.#####");
-                                    hollowWeightResult.setText(" " + formatter.format(outerVolume - innerVolume) + " Kg");
+                                    hollowWeightResult.setText(" " + formatter.format(outerWeight - innerWeight) + " Kg");
                                 } catch (NumberFormatException e) {
                                     hollowWeightResult.setText(" Please Enter Valid Numbers");
                                 }
@@ -295,9 +295,9 @@ public class Round_holoNew extends AppCompatActivity {
                                     double odMm = odValue * 25.4;
                                     lengthValue = Double.parseDouble(lengthInput);
                                     double lengthMm = lengthValue * 25.4;
-                                    double outerVolume = odMm * odMm * 0.0019 / 305 * lengthMm;
+                                    double outerWeight = odMm * odMm * 0.0019 / 305 * lengthMm;
                                     DecimalFormat formatter = new DecimalFormat("##.#####");
-                                    solidWeightResult.setText(" " + formatter.format(outerVolume) + " Kg");
+                                    solidWeightResult.setText(" " + formatter.format(outerWeight) + " Kg");
                                 } catch (NumberFormatException e) {
                                     solidWeightResult.setText(" Please Enter Valid Numbers");
                                 }
@@ -327,9 +327,9 @@ public class Round_holoNew extends AppCompatActivity {
                         // overwrites them and reads them straight back.
                         odValue = Double.parseDouble(odInput);
                         lengthValue = Double.parseDouble(lengthInput);
-                        double outerVolume = odValue * odValue * 0.0019 / 305 * lengthValue;
+                        double outerWeight = odValue * odValue * 0.0019 / 305 * lengthValue;
                         DecimalFormat formatter = new DecimalFormat("##.#####");
-                        solidWeightResult.setText(" " + formatter.format(outerVolume) + " Kg");
+                        solidWeightResult.setText(" " + formatter.format(outerWeight) + " Kg");
                     } catch (NumberFormatException e) {
                         solidWeightResult.setText(" Please Enter Valid Numbers");
                     }
