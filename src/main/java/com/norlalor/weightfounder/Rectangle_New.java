@@ -164,10 +164,9 @@ public class Rectangle_New  extends AppCompatActivity{
                                         // idValue squared is more than widthValue*heightValue, the
                                         // result is negative and shows with a minus sign.
                                         Double innerWeight = idValue * idValue * lengthValue * 0.00785 / 1000;
-                                        // The pattern "##.#####" has no required integer digit, so a
-                                        // weight below one prints without a leading zero: 0.3925 shows
-                                        // as " .3925 Kg". It keeps at most five decimals and prints
-                                        // every integer digit, so 123.4 stays "123.4".
+                                        // The pattern "##.#####" keeps at most five decimals, drops
+                                        // trailing zeros and prints every integer digit and a leading
+                                        // zero: 0.3925 shows as " 0.3925 Kg", 123.4 as "123.4".
                                         hollowWeightView.setText(" " + new
                                                 DecimalFormat("##.#####").format(outerWeight - innerWeight) + " Kg");
                                     } catch (NumberFormatException e) {

@@ -65,9 +65,9 @@ public class Round_holoNew extends AppCompatActivity {
         hollowWeightResult = findViewById(R.id.tv_Weight1);
         solidWeightResult = findViewById(R.id.tv_Weight2);
         adView = findViewById(R.id.adView);
-        // This runs before the unit group's listener is attached at 115, so it fires no listener.
-        // The mm click handlers set at 88 and 254 therefore cover the starting state, until the
-        // user changes the unit.
+        // This runs before the unit group's listener is attached below, so it fires no listener.
+        // The mm click handlers set below in this method therefore cover the starting state, until
+        // the user changes the unit.
         mmRadio.setChecked(true);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -167,7 +167,7 @@ public class Round_holoNew extends AppCompatActivity {
                                 hollowIdInput.setError("Please Enter ID");
                             } else {
                                 try {
-                                    // Same mm calculation as the starting handler at 88. A change to
+                                    // Same mm calculation as the starting hollow handler. A change to
                                     // the formula must be made in both places.
                                     odValue = Double.parseDouble(odInput);
                                     lengthValue = Double.parseDouble(lengthInput);
@@ -204,7 +204,7 @@ public class Round_holoNew extends AppCompatActivity {
                                 solidLengthInput.setError("Please Enter Length");
                             } else {
                                 try {
-                                    // Same mm calculation as the starting handler at 254. A change to
+                                    // Same mm calculation as the starting solid handler. A change to
                                     // the formula must be made in both places.
                                     odValue = Double.parseDouble(odInput);
                                     lengthValue = Double.parseDouble(lengthInput);
@@ -308,7 +308,8 @@ public class Round_holoNew extends AppCompatActivity {
             }
         });
 
-        // This is the mm handler for solid bars until the unit group first changes. See 65.
+        // This is the mm handler for solid bars until the unit group first changes. See the
+        // mmRadio.setChecked call above.
         solidCalcButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 odInput = solidOdInput.getText().toString().trim();
