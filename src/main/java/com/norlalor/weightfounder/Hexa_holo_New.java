@@ -116,7 +116,7 @@ public class Hexa_holo_New extends AppCompatActivity {
         // solid form and clears its inputs and result.
         hollowRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (solidRadio.isChecked()==true)
                 {
                     hollowLayout.setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public class Hexa_holo_New extends AppCompatActivity {
         // hollow form and resets ID to 0 rather than empty.
         solidRadio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (hollowRadio.isChecked()==true)
                 {
                     solidLayout.setVisibility(View.GONE);
@@ -287,7 +287,7 @@ public class Hexa_holo_New extends AppCompatActivity {
         // read in the unit now shown.
         unitGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
 
                 // mm
                 if (mmRadio.isChecked()==true)
